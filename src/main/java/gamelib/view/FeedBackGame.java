@@ -1,0 +1,42 @@
+package gamelib.view;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.graphics.Point;
+import android.os.Handler;
+import android.view.View;
+
+import gamelib.GameConfig;
+import gamelib.util.LayoutUtil;
+
+public class FeedBackGame {
+	static DrawableViewHolder dvh;
+
+	public static void postShowFeedBackIcon(final Activity activity, long ms) {
+		if (dvh == null) {
+			int h = LayoutUtil.dip2px(activity, 100.0F);
+			dvh = new DrawableViewHolder(activity, new Point(100, h));
+			dvh.setOnClick(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					String mail = GameConfig.feed_back_email;
+					new AlertDialog.Builder(activity)
+					.setMessage(mail)
+					.setPositiveButton("确定",null)
+					.show();
+				}
+			});
+		}
+		new Handler().postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				dvh.postShowView();
+			}
+		}, ms);
+	}
+
+	public static void postHideFeedBackIcon() {
+		dvh.postHideView();
+	}
+
+}
