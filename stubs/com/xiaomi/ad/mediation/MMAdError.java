@@ -1,0 +1,17 @@
+// Stand-in for the Xiaomi ad SDK (ad service): no ad server; why an ad request failed.
+package com.xiaomi.ad.mediation;
+
+public class MMAdError {
+	public final int errorCode;
+	public final String errorMessage;
+
+	public MMAdError(int errorCode, String errorMessage) {
+		this.errorCode = errorCode;
+		this.errorMessage = errorMessage;
+	}
+
+	@Override
+	public String toString() {
+		return "MMAdError " + errorCode + " " + errorMessage;
+	}
+}
