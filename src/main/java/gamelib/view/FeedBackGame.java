@@ -13,7 +13,7 @@ public class FeedBackGame {
 	static DrawableViewHolder dvh;
 
 	public static void postShowFeedBackIcon(final Activity activity, long ms) {
-		if (dvh == null) {
+		if (dvh == null || dvh.activity != activity) {
 			int h = LayoutUtil.dip2px(activity, 100.0F);
 			dvh = new DrawableViewHolder(activity, new Point(100, h));
 			dvh.setOnClick(new View.OnClickListener() {

@@ -28,7 +28,7 @@ public class BannerWrapper implements MMAdBanner.BannerAdListener {
 
 	public void loadAndShow() {
 		Log.e(Tag, "loadAndShow");
-		if (AdImp.bannerHolder == null) {
+		if (AdImp.bannerHolder == null || AdImp.bannerHolder.container.getContext() != mActivity) {
 			AdImp.bannerHolder = new BannerHolder(mActivity);
 		}
 		adConfig = new MMAdConfig();

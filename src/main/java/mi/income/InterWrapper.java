@@ -119,5 +119,6 @@ public class InterWrapper implements MMAdFullScreenInterstitial.FullScreenInters
 	@Override
 	public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s) {
 		Log.e(Tag, "onAdRenderFail " + s);
+		GameApi.postLoadAds(AdsType.Inter, 5000L);
 	}
 }

@@ -41,7 +41,7 @@ public class MiAdImp {
 
 
 	public static void initAd(Activity activity) {
-		if (mActivity ==null ){
+		if (activity != null) {
 			mActivity = activity;
 		}
 		if (mActivity != null) {

@@ -88,6 +88,8 @@ public class VideoWrapper implements MMAdRewardVideo.RewardVideoAdListener,
 	@Override
 	public void onAdError(MMRewardVideoAd mmRewardVideoAd, MMAdError mmAdError) {
 		Log.e(Tag, "onAdError ");
+		GameApi.onRewardAdsFailed("");
+		GameApi.postLoadAds(AdsType.Vedio, 5000L);
 	}
 
 	@Override

@@ -54,8 +54,6 @@ public class JobsTest {
 	@Before
 	public void freshProcess() {
 		// statics outlive a test: start each one as a new process would
-		MiAdImp.mActivity = null;
-		AdImp.bannerHolder = null;
 		InterWrapper.last_show_timing = 0;
 	}
 
@@ -85,6 +83,10 @@ public class JobsTest {
 		assertFalse(MiAdImp.isAdReady(AdsType.Inter));
 		InterWrapper.last_show_timing -= 60 * 1000;
 		assertTrue(MiAdImp.isAdReady(AdsType.Inter));
+		InterWrapper.isReady = false;
+		MiAdImp.inter.onAdRenderFail(MiAdImp.inter.mAd, 0, "");
+		idleFor(5000);
+		assertTrue(InterWrapper.isReady);
 	}
 
 	@Test
@@ -118,7 +120,7 @@ public class JobsTest {
 	}
 
 	@Test
-	public void rewardVideoAnswersOnceAndFailsWhenNotReadyOrSkipped() {
+	public void rewardVideoAnswersOnceAndFailsWhenNotReadySkippedOrBroken() {
 		startMain();
 		GameApi.showVideo(callback);
 		shadowOf(getMainLooper()).idle();
@@ -126,13 +128,19 @@ public class JobsTest {
 		idleFor(30 * 1000);
 		GameApi.showVideo(callback);
 		MiAdImp.video.onAdVideoSkipped(MiAdImp.video.mAd);
-		shadowOf(getMainLooper()).idle();
-		assertEquals(Arrays.asList("true ", "false video not ready", "false "), results);
+		idleFor(30 * 1000);
+		GameApi.showVideo(callback);
+		MiAdImp.video.onAdError(MiAdImp.video.mAd, null);
+		idleFor(5000);
+		assertEquals(Arrays.asList("true ", "false video not ready", "false ", "false "), results);
+		assertTrue(MiAdImp.isAdReady(AdsType.Vedio));
 	}
 
 	@Test
-	public void bannerShowsAtTheBottomOfTheMainActivity() {
+	public void bannerAndAdsGoToTheRecreatedMainActivity() {
+		startMain();
 		Activity activity = startMain();
+		assertEquals(activity, MiAdImp.inter.mActivity);
 		FrameLayout holder = AdImp.bannerHolder.container;
 		assertEquals(activity.findViewById(android.R.id.content), holder.getParent());
 		assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) holder.getLayoutParams()).gravity);
@@ -161,6 +169,7 @@ public class JobsTest {
 
 	@Test
 	public void feedbackIconShowsOpensTheEmailAndHides() {
+		FeedBackGame.postShowFeedBackIcon(startMain(), 0);
 		Activity activity = startMain();
 		FeedBackGame.postShowFeedBackIcon(activity, 1000);
 		ViewGroup content = activity.findViewById(android.R.id.content);
