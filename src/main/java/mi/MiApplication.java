@@ -1,6 +1,6 @@
 package mi;
 
-import androidx.multidex.v2.MultiDexApplication;
+import androidx.multidex.MultiDexApplication;
 
 public class MiApplication extends MultiDexApplication {
 	@Override
