@@ -94,13 +94,13 @@ public class MiApi extends AdImp implements ISdkApi {
 
 	static OnLoginProcessListener loginProcessListener = new OnLoginProcessListener() {
 		@Override
-		public void finishLoginProcess(int code, MiAccountInfo arg1)
+		public void finishLoginProcess(int code, MiAccountInfo accountInfo)
 		{
 			Log.e("mi_login_code", "code" + code);
 			switch (code) {
 				case 0:
 					//登录成功
-					uid = arg1.getUid();
+					uid = accountInfo.getUid();
 					break;
 				case -102:
 					//退出游戏

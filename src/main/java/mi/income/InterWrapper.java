@@ -117,8 +117,8 @@ public class InterWrapper implements MMAdFullScreenInterstitial.FullScreenInters
 	}
 
 	@Override
-	public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s) {
-		Log.e(Tag, "onAdRenderFail " + s);
+	public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int code, String msg) {
+		Log.e(Tag, "onAdRenderFail " + msg);
 		GameApi.postLoadAds(AdsType.Inter, 5000L);
 	}
 }

@@ -33,8 +33,8 @@ public class MiAdImp {
 						Log.e(Tag, "MiMoNewSdk - onSuccess");
 					}
 					@Override
-					public void onFailed(int i) {
-						Log.e(Tag, "MiMoNewSdk - onFailed " + i);
+					public void onFailed(int code) {
+						Log.e(Tag, "MiMoNewSdk - onFailed " + code);
 					}
 				});
 	}

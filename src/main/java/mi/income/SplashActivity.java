@@ -100,8 +100,8 @@ public class SplashActivity extends Activity implements MMAdSplash.SplashAdInter
 	}
 
 	@Override
-	public void onRequestPermissionsResult(int requestCode, String[] p, int[] r) {
-		super.onRequestPermissionsResult(requestCode,p,r);
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode,permissions,grantResults);
 		if (requestCode == 0) {
 			show_splash();
 		}
