@@ -14,14 +14,12 @@ public class FeedBackGame {
 
 	public static void postShowFeedBackIcon(final Activity activity, long ms) {
 		if (dvh == null || dvh.activity != activity) {
-			int h = LayoutUtil.dip2px(activity, 100.0F);
-			dvh = new DrawableViewHolder(activity, new Point(100, h));
+			dvh = new DrawableViewHolder(activity, new Point(100, LayoutUtil.dip2px(activity, 100.0F)));
 			dvh.setOnClick(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					String mail = GameConfig.feed_back_email;
 					new AlertDialog.Builder(activity)
-					.setMessage(mail)
+					.setMessage(GameConfig.feed_back_email)
 					.setPositiveButton("确定",null)
 					.show();
 				}
