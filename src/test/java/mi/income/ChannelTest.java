@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * 广告、支付、开关与反馈：从 MiMainActivity 起走一遍
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ChannelTest {
 	final List<String> results = new ArrayList<>();
 	final ICallback callback = new ICallback() {
 		@Override
